@@ -6,7 +6,7 @@ import c.a_2;
 
 import java.util.Map;
 
-public class AppOpenActivity_LifecycleAdapter {
+public class AppOpenActivity_LifecycleAdapter implements androidx.lifecycle.GeneratedAdapter {
     public final AppOpenActivity activity;
 
     public AppOpenActivity_LifecycleAdapter(AppOpenActivity activity) {

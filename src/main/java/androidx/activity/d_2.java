@@ -1,0 +1,24 @@
+package androidx.activity;
+
+import com.brivatia.appletv.HomeActivity;
+
+/**
+ * Task picked by code. Code 13 ends Home's two-second back window: the next press counts as the
+ * first again.
+ */
+public final class d_2 implements Runnable {
+    public final int code;
+    public final Object target;
+
+    public d_2(int code, Object target) {
+        this.code = code;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        if (code == 13) {
+            ((HomeActivity) target).backPressCount = 0;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package e;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.brivatia.appletv.HomeActivity;
+import com.brivatia.appletv.WelcomeActivity;
+
+/**
+ * Click handler picked by code. Code 4 is Welcome's Next, which opens the home screen.
+ */
+public final class b_2 implements View.OnClickListener {
+    public final int code;
+    public final Object target;
+
+    public b_2(int code, Object target) {
+        this.code = code;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (code == 4) {
+            WelcomeActivity activity = (WelcomeActivity) target;
+            activity.startActivity(new Intent(activity, HomeActivity.class));
+        }
+    }
+}
