@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.se;
 
@@ -23,7 +23,7 @@ import remote.AppOpenLoadListener;
  * Tracks the foreground activity through the activity callbacks. It shows a cached app-open ad
  * when onStart fires.
  */
-public class AppOpenActivity implements Application.ActivityLifecycleCallbacks, p_2 {
+public class AppOpenActivity implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     /**
      * Static, so the flag is shared by every instance.
@@ -39,7 +39,7 @@ public class AppOpenActivity implements Application.ActivityLifecycleCallbacks, 
         // Registered before loadAd(), so the current activity is tracked even if the ad arrives
         // first.
         dataHolder.registerActivityLifecycleCallbacks(this);
-        d0_2.q.n.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         loadAd();
     }
 
@@ -96,7 +96,7 @@ public class AppOpenActivity implements Application.ActivityLifecycleCallbacks, 
         this.currentActivity = null;
     }
 
-    @y_2(k_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // No ad over the splash or casting screens, or while j_2.o_3 is false.
         if (currentActivity instanceof SplashActivity || currentActivity instanceof CastingActivity || !j_2.o_3) {

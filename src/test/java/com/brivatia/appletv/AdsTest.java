@@ -9,7 +9,8 @@ import android.app.Activity;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
 
 import com.google.android.gms.internal.ads.se;
 
@@ -23,7 +24,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.List;
 
-import c.a_2;
 import remote.AppOpenLoadListener;
 import w2.j_2;
 
@@ -115,14 +115,14 @@ public class AdsTest {
         Robolectric.buildActivity(HomeActivity.class).setup();
         AppOpenActivity appOpen = appOpen();
         AppOpenActivity_LifecycleAdapter adapter = new AppOpenActivity_LifecycleAdapter(appOpen);
-        a_2 logger = new a_2();
+        MethodCallsLogger logger = new MethodCallsLogger();
         appOpen.appOpenAd = null;
         AppOpenLoadListener before = appOpen.adCallback;
         // With no ad held, onStart asks for one with a new callback.
-        adapter.callMethods(k_2.ON_START, false, logger);
+        adapter.callMethods(null, Lifecycle.Event.ON_START, false, logger);
         AppOpenLoadListener first = appOpen.adCallback;
         assertNotSame(before, first);
-        adapter.callMethods(k_2.ON_START, false, logger);
+        adapter.callMethods(null, Lifecycle.Event.ON_START, false, logger);
         assertSame(first, appOpen.adCallback);
     }
 }
