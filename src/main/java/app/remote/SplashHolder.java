@@ -9,8 +9,6 @@ import com.brivatia.appletv.WelcomeActivity;
 import s3.ConsentUpdateFailureListener;
 import s3.ConsentUpdateSuccessListener;
 
-import w2.j_2;
-
 /**
  * Answer of the splash's consent update. Success and failure both end the consent step and start
  * the splash timer; when it ends the preloaded interstitial shows and the welcome screen opens.
@@ -33,8 +31,8 @@ public class SplashHolder implements ConsentUpdateSuccessListener, ConsentUpdate
     }
 
     private void startTimer() {
-        j_2.o_3 = true;
-        activity.t = new CountDownTimer(3000, 1000) {
+        ConsentState.finished = true;
+        activity.timer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
             }

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.se;
 import g2.e_2;
 import g2.f_2;
 
-import w2.j_2;
+import app.remote.ConsentState;
 
 import remote.AdDismissListener;
 import remote.AppOpenLoadListener;
@@ -98,8 +98,8 @@ public class AppOpenActivity implements Application.ActivityLifecycleCallbacks, 
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
-        // No ad over the splash or casting screens, or while j_2.o_3 is false.
-        if (currentActivity instanceof SplashActivity || currentActivity instanceof CastingActivity || !j_2.o_3) {
+        // No ad over the splash or casting screens, or while ConsentState.finished is false.
+        if (currentActivity instanceof SplashActivity || currentActivity instanceof CastingActivity || !ConsentState.finished) {
             return;
         }
         if (!adShown && appOpenAd != null) {

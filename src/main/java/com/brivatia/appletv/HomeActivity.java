@@ -8,8 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.activity.d_2;
-
 import e.k_2;
 
 import g2.e_2;
@@ -17,6 +15,7 @@ import g2.f_2;
 import g2.g_2;
 import g2.i_2;
 
+import remote.BackPressReset;
 import remote.HomeClickListener;
 
 public class HomeActivity extends k_2 {
@@ -33,9 +32,9 @@ public class HomeActivity extends k_2 {
             backPressCount++;
             if (backPressCount == 1) {
                 Toast.makeText(this, "Please back again to exit app", Toast.LENGTH_SHORT).show();
-                // Runs d_2 with code 13 after 2000 ms on the thread's looper, here the main
+                // Runs BackPressReset with code 13 after 2000 ms on the thread's looper, here the main
                 // thread.
-                new Handler().postDelayed(new d_2(13, this), 2000);
+                new Handler().postDelayed(new BackPressReset(13, this), 2000);
             } else if (backPressCount == 2) {
                 exitRequested = true;
                 // finishAffinity closes this task's activity stack, and System.exit then ends the

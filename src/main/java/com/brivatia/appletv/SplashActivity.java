@@ -26,7 +26,7 @@ import app.remote.SplashHolder;
 @SuppressLint("CustomSplashScreen")
 public class SplashActivity extends k_2 {
 
-    public CountDownTimer t;
+    public CountDownTimer timer;
     public DataHolderActivity dataHolder;
 
     public static final int DEFAULT_FLAG = 0;

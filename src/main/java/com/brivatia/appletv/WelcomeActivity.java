@@ -6,13 +6,14 @@ import android.view.Display;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import e.b_2;
 import e.k_2;
 
 import g2.e_2;
 import g2.f_2;
 import g2.g_2;
 import g2.i_2;
+
+import remote.WelcomeClickListener;
 
 public class WelcomeActivity extends k_2 {
 
@@ -53,8 +54,8 @@ public class WelcomeActivity extends k_2 {
         // ads ends here..............
 
         ImageView next = (ImageView) findViewById(R.id.next);
-        // Next is handled by b_2 with code 4.
-        next.setOnClickListener(new b_2(4, this));
+        // Next is handled by WelcomeClickListener with code 4.
+        next.setOnClickListener(new WelcomeClickListener(4, this));
 
     }
 }

@@ -24,8 +24,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.List;
 
+import app.remote.ConsentState;
 import remote.AppOpenLoadListener;
-import w2.j_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -95,7 +95,7 @@ public class AdsTest {
 
     @Test
     public void theAppOpenAdShowsWhenTheAppReturnsToTheForeground() {
-        j_2.o_3 = true;
+        ConsentState.finished = true;
         assertTrue(appOpenAdShowsOnReturnTo(HomeActivity.class));
         assertFalse(AppOpenActivity.adShown);
     }
@@ -103,15 +103,15 @@ public class AdsTest {
     @Test
     public void noAppOpenAdOverTheSplashOrCastingOrBeforeConsent() {
         assertFalse(appOpenAdShowsOnReturnTo(SplashActivity.class));
-        assertTrue(j_2.o_3);
+        assertTrue(ConsentState.finished);
         assertFalse(appOpenAdShowsOnReturnTo(CastingActivity.class));
-        j_2.o_3 = false;
+        ConsentState.finished = false;
         assertFalse(appOpenAdShowsOnReturnTo(HomeActivity.class));
     }
 
     @Test
     public void theAdaptersLoggerStopsARepeatInOneDispatch() {
-        j_2.o_3 = true;
+        ConsentState.finished = true;
         Robolectric.buildActivity(HomeActivity.class).setup();
         AppOpenActivity appOpen = appOpen();
         AppOpenActivity_LifecycleAdapter adapter = new AppOpenActivity_LifecycleAdapter(appOpen);

@@ -1,4 +1,4 @@
-package androidx.activity;
+package remote;
 
 import com.brivatia.appletv.HomeActivity;
 
@@ -6,11 +6,11 @@ import com.brivatia.appletv.HomeActivity;
  * Task picked by code. Code 13 ends Home's two-second back window: the next press counts as the
  * first again.
  */
-public final class d_2 implements Runnable {
+public final class BackPressReset implements Runnable {
     public final int code;
     public final Object target;
 
-    public d_2(int code, Object target) {
+    public BackPressReset(int code, Object target) {
         this.code = code;
         this.target = target;
     }

@@ -1,8 +1,8 @@
-package w2;
+package app.remote;
 
 /**
  * Set once the consent step has answered. Until then, AppOpenActivity shows no app-open ad.
  */
-public class j_2 {
-    public static boolean o_3 = false;
+public class ConsentState {
+    public static boolean finished = false;
 }

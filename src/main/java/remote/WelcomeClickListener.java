@@ -1,4 +1,4 @@
-package e;
+package remote;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,11 +9,11 @@ import com.brivatia.appletv.WelcomeActivity;
 /**
  * Click handler picked by code. Code 4 is Welcome's Next, which opens the home screen.
  */
-public final class b_2 implements View.OnClickListener {
+public final class WelcomeClickListener implements View.OnClickListener {
     public final int code;
     public final Object target;
 
-    public b_2(int code, Object target) {
+    public WelcomeClickListener(int code, Object target) {
         this.code = code;
         this.target = target;
     }
