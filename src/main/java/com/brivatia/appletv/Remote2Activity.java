@@ -47,8 +47,7 @@ public class Remote2Activity extends k_2 {
 
         Bundle extras = new Bundle();
         extras.putString("collapsible", "bottom");
-        e_2 extensionBuilder = new e_2();
-        e_2 builder = (e_2) extensionBuilder.a(extras);
+        e_2 builder = new e_2().a(extras);
         f_2 adRequest = new f_2(builder);
         adView.a(adRequest);
 

@@ -11,10 +11,7 @@ import e.k_2;
 
 import h0.e1_2;
 
-import java.util.concurrent.Executor;
-
 import s3.c_2;
-import s3.s0_2;
 import s3.w0_2;
 
 import u1.l_2;
@@ -59,7 +56,7 @@ public class SplashActivity extends k_2 {
         params.b = null;
         params.c = null;
 
-        consentInfo = (w0_2) ((s0_2) c_2.c(this).l).a_4();
+        consentInfo = c_2.c(this).l.a_4();
         // Two separate SplashHolder instances go in as the two callbacks.
         SplashHolder listener = new SplashHolder(this);
         SplashHolder listener2 = new SplashHolder(this);
@@ -69,6 +66,6 @@ public class SplashActivity extends k_2 {
             consentInfo.d = true;
         }
         l_2 consentLoader = consentInfo.b;
-        ((Executor) consentLoader.e).execute(new e1_2(consentLoader, this, params, listener, listener2, 3));
+        consentLoader.e.execute(new e1_2(consentLoader, this, params, listener, listener2, 3));
     }
 }
