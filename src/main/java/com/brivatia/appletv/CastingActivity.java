@@ -6,7 +6,7 @@ import android.view.Display;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import e.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g2.e_2;
 import g2.f_2;
@@ -15,7 +15,7 @@ import g2.i_2;
 
 import remote.CastingClickListener;
 
-public class CastingActivity extends k_2 {
+public class CastingActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import e.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g2.e_2;
 import g2.f_2;
@@ -18,7 +18,7 @@ import g2.i_2;
 import remote.BackPressReset;
 import remote.HomeClickListener;
 
-public class HomeActivity extends k_2 {
+public class HomeActivity extends AppCompatActivity {
     public int backPressCount = 0;
     public boolean exitRequested = false;
 

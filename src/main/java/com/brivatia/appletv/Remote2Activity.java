@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import e.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g2.e_2;
 import g2.f_2;
@@ -21,7 +21,7 @@ import java.util.Arrays;
 
 import remote.Remote2KeyListener;
 
-public class Remote2Activity extends k_2 {
+public class Remote2Activity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
 
-import e.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h0.e1_2;
 
@@ -21,7 +21,7 @@ import v4.b_2;
 import app.remote.SplashHolder;
 
 @SuppressLint("CustomSplashScreen")
-public class SplashActivity extends k_2 {
+public class SplashActivity extends AppCompatActivity {
 
     public CountDownTimer timer;
     public DataHolderActivity dataHolder;
